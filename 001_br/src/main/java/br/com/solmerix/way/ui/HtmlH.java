@@ -1,0 +1,7 @@
+package br.com.solmerix.way.ui;
+
+public interface HtmlH extends HtmlElement<HtmlH> {
+
+  HtmlH end();
+
+}

@@ -1,0 +1,5 @@
+package br.com.solmerix.way.ui;
+
+public interface HtmlHr extends HtmlElement<HtmlHr> {
+
+}

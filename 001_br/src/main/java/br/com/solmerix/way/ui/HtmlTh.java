@@ -1,0 +1,7 @@
+package br.com.solmerix.way.ui;
+
+public interface HtmlTh extends HtmlElement<HtmlTh> {
+
+  HtmlTh end();
+
+}

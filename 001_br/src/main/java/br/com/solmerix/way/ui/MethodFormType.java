@@ -1,0 +1,5 @@
+package br.com.solmerix.way.ui;
+
+enum MethodFormType {
+  GET, POST;
+}

@@ -1,0 +1,4 @@
+package br.com.solmerix.way.ui;
+
+public class Mustache {
+}

@@ -1,0 +1,5 @@
+package br.com.solmerix.way.ui;
+
+public interface MustacheElement<T> {
+
+}

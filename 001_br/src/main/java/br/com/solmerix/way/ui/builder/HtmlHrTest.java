@@ -1,0 +1,19 @@
+package br.com.solmerix.way.ui.builder;
+
+import org.hamcrest.MatcherAssert;
+import org.hamcrest.Matchers;
+import org.testng.annotations.Test;
+
+@Test
+public class HtmlHrTest {
+  
+  public void div_test() {
+    HtmlHr ui = Html.hr();
+
+    MatcherAssert.assertThat(
+        ui, 
+        Matchers.hasToString(Matchers.equalTo("<hr />"))
+        );
+  }
+
+}

@@ -1,0 +1,28 @@
+package br.com.solmerix.way.ui.builder;
+
+import org.hamcrest.MatcherAssert;
+import org.hamcrest.Matchers;
+import org.testng.annotations.Test;
+
+@Test
+public class HtmlSpanText {
+  
+  public void span() {
+    HtmlSpan ui = Html.span().end();
+
+    MatcherAssert.assertThat(
+        ui,
+        Matchers.hasToString(Matchers.equalTo("<span></span>"))
+        );
+  }
+  
+  public void span_text() {
+    HtmlSpan ui = Html.span().text("Span").end();
+
+    MatcherAssert.assertThat(
+        ui,
+        Matchers.hasToString(Matchers.equalTo("<span>Span</span>"))
+    );
+  }
+
+}

@@ -1,0 +1,18 @@
+package br.com.solmerix.comuns.lang;
+
+enum StripWhitespace implements CharConverter, CharConverterFactory {
+
+  INSTANCE;
+  
+  @Override
+  public final boolean apply(char c) {
+    return !Character.isWhitespace(c);
+  }
+
+  @Override
+  public final char convert(char c) { return c; }
+
+  @Override
+  public final CharConverter get() { return this; }
+
+}

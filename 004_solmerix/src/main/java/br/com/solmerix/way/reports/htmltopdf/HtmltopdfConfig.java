@@ -1,0 +1,10 @@
+/*
+ * Supplies the executable command that runs the render script.
+ */
+package br.com.solmerix.way.reports.htmltopdf;
+
+public interface HtmltopdfConfig {
+
+	String getCmd();
+
+}
