@@ -1,6 +1,6 @@
 package com.google.sitebricks.headless;
 
-import br.com.solmerix.comuns.base.Builder;
+import br.com.solmerix.comuns.lang.Builder;
 
 import com.google.common.collect.Maps;
 

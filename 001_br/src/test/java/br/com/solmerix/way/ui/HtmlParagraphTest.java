@@ -1,4 +1,4 @@
-package br.com.solmerix.way.ui.builder;
+package br.com.solmerix.way.ui;
 
 import org.hamcrest.MatcherAssert;
 import org.hamcrest.Matchers;

@@ -1,4 +1,4 @@
-package br.com.solmerix.way.ui.builder;
+package br.com.solmerix.way.ui;
 
 import org.hamcrest.MatcherAssert;
 import org.hamcrest.Matchers;
@@ -70,7 +70,7 @@ public class HtmlTableTest {
         );
   }
 
-  @Test(enabled = false)
+  @Test(enabled = true)
   public void html_string() {
     String contra = "/tabela-completa.mustache";
 

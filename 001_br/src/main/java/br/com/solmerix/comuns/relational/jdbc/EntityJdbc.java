@@ -1,0 +1,5 @@
+package br.com.solmerix.comuns.relational.jdbc;
+
+public interface EntityJdbc {
+
+}
