@@ -1,6 +1,6 @@
 package br.com.solmerix.way.ui;
 
-enum InputType {
+public enum InputType {
   BUTTON,
   CHECKBOX,
   HIDDEN,

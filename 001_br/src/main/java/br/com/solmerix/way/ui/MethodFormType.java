@@ -1,5 +1,5 @@
 package br.com.solmerix.way.ui;
 
-enum MethodFormType {
+public enum MethodFormType {
   GET, POST;
 }
