@@ -3,32 +3,43 @@ package br.com.solmerix.comuns.lang;
 public class IndexedToStringBuilder extends ToStringBuilder {
 
   public IndexedToStringBuilder(Object instance) {
-    throw new UnsupportedOperationException("Implement me");
+    writeTypeName(instance);
   }
 
   @Override
-  public ToStringObjectDsl beginTreeToStringObject(ToStringObject instance) {
-    throw new UnsupportedOperationException("Implement me");
+  public final ToStringObjectDsl beginTreeToStringObject(ToStringObject instance) {
+    return new TreeToStringBuilder(this, instance);
   }
 
   @Override
-  void writeFieldName(String name, int fieldIndex) {
-    throw new UnsupportedOperationException("Implement me");
+  final void writeFieldName(String name, int fieldIndex) {
+    writeValuePrefix(fieldIndex);
+    append(name);
+    append(':');
   }
 
   @Override
-  void writeTypeEnd() {
-    throw new UnsupportedOperationException("Implement me");
+  final void writeTypeEnd() {
+    append('}');
   }
 
   @Override
-  void writeTypeNameOpen() {
-    throw new UnsupportedOperationException("Implement me");
+  final void writeTypeNameOpen() {
+    append('{');
   }
 
   @Override
-  void writeValuePrefix(int fieldIndex) {
-    throw new UnsupportedOperationException("Implement me");
+  final void writeValuePrefix(int fieldIndex) {
+    switch (fieldIndex) {
+      case 0:
+        break;
+      default:
+        append(", ");
+        break;
+    }
+    append('[');
+    append(Integer.toString(fieldIndex));
+    append(']');
   }
   
 }
