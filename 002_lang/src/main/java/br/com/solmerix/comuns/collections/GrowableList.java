@@ -13,7 +13,7 @@ public final class GrowableList<E> {
   }
 
   public final ImmutableList<E> toImmutableList() {
-    return new ImmutableList<>(list);
+    return new ImmutableList<>(new ArrayList<>(list));
   }
 
 }

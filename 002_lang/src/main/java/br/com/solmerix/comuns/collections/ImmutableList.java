@@ -10,8 +10,11 @@ public final class ImmutableList<E> implements Iterable<E> {
 
   private final List<E> list;
 
+  /**
+   * Takes the list as it is: callers hand in a list that nothing else keeps.
+   */
   ImmutableList(List<E> elements) {
-    this.list = Collections.unmodifiableList(new ArrayList<>(elements));
+    this.list = Collections.unmodifiableList(elements);
   }
 
   public final boolean isEmpty() {
