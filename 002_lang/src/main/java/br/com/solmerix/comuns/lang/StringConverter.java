@@ -30,7 +30,7 @@ public abstract class StringConverter {
         CharConverterFactory format = factories.iterator().next();
         return new SingleFormat(format);       
       default:
-        return new ManyFormats(factories); 
+        return new ManyFormats(new LinkedHashSet<>(factories)); 
       }
     }
 

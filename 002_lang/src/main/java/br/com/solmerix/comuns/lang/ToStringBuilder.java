@@ -58,8 +58,11 @@ public abstract class ToStringBuilder implements ToStringObjectDsl {
 
   @Override
   public final String toString(){
+    int length = s.length();
     writeTypeEnd();
-    return s.toString();
+    String string = s.toString();
+    s.setLength(length);
+    return string;
   }
 
   final void append(char c) {

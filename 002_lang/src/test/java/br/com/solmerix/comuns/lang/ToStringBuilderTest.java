@@ -22,6 +22,10 @@ public class ToStringBuilderTest {
         "Pessoa {\n  nome: \"Ana\",\n  ativa: true\n}");
     assertEquals(new TreeToStringBuilder(ana).addValue("a").addValue(null).toString(),
         "Pessoa {\n- \"a\",\n- null\n}");
+
+    ToStringBuilder s = new TreeToStringBuilder(ana).add("nome", "Ana");
+    s.toString();
+    assertEquals(s.toString(), "Pessoa {\n  nome: \"Ana\"\n}");
   }
 
   public void indexed() {
