@@ -47,11 +47,13 @@ public class MoreAssertions {
     // separator in actual.
     String expected = String.join(LineAssert.sep, lines);
 
-    // Equal strings return at once, with no line splitting done.
+    // Equal strings return at once, with no line splitting done; otherwise only differing lines
+    // fail, so "\r\n" endings alone pass.
     if (!Objects.equals(toString, expected)) {
-      LineAssert
-          .of(toString, expected)
-          .fail();
+      LineAssert lineAssert = LineAssert.of(toString, expected);
+      if (!lineAssert.valid()) {
+        lineAssert.fail();
+      }
     }
   }
 

@@ -13,6 +13,7 @@ public class MoreAssertionsTest {
 
   public void linhas_iguais() {
     assertHasLines("abc\nxyz", "abc", "xyz");
+    assertHasLines("abc\r\nxyz", "abc", "xyz");
   }
 
   public void linha_diferente() {
