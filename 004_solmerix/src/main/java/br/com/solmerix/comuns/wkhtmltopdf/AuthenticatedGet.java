@@ -1,11 +1,15 @@
 package br.com.solmerix.comuns.wkhtmltopdf;
 
-import com.google.common.base.Joiner;
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import com.google.common.base.Objects;
 import com.google.common.base.Supplier;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.ProcessBuilder.Redirect;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import org.slf4j.Logger;
@@ -45,23 +49,42 @@ class AuthenticatedGet implements Supplier<File> {
 			throw new WkhtmltopdfException(e);
 		} catch (InterruptedException e) {
 			throw new WkhtmltopdfException(e);
+		} finally {
+			new File(cookieJar).delete();
 		}
 	}
 
 	private void cookieJar() throws InterruptedException, IOException {
-		String url = authUrl;
-		if (!postMap.isEmpty()) {
-			String param = Joiner.on("&").withKeyValueSeparator("=").join(postMap);
-			url = authUrl + "?" + param;
+		// The fields go URL-encoded through stdin into the body of the login POST, so they stay out
+		// of the URL and the command line; the login page goes to stdout ("-"), unread.
+		StringBuilder args = new StringBuilder();
+		for (Map.Entry<String, String> field : postMap.entrySet()) {
+			args.append("--post ").append(URLEncoder.encode(field.getKey(), UTF_8)).append(' ')
+					.append(URLEncoder.encode(field.getValue(), UTF_8)).append(' ');
 		}
+		args.append("-\n");
 		
-		Process process = new ProcessBuilder(cmd, "--cookie-jar", cookieJar, "--post", "dummy", "value", url, "/tmp/dummy.pdf").start();
-		process.waitFor();
+		Process process = new ProcessBuilder(cmd, "--read-args-from-stdin", "--cookie-jar", cookieJar,
+				"--custom-header", "Content-Type", "application/x-www-form-urlencoded",
+				"--post", "dummy", "value", authUrl).redirectOutput(Redirect.DISCARD).start();
+		try (OutputStream stdin = process.getOutputStream()) {
+			stdin.write(args.toString().getBytes(UTF_8));
+		}
+		waitFor(process);
 	}
 	
 	private void process() throws InterruptedException, IOException {
-		Process process = new ProcessBuilder(cmd, "--cookie-jar", cookieJar, url, file.getAbsolutePath()).start();
-		process.waitFor();
+		Process process = new ProcessBuilder(cmd, "--cookie-jar", cookieJar, url, file.getAbsolutePath())
+				.redirectOutput(Redirect.DISCARD).start();
+		waitFor(process);
+	}
+
+	private static void waitFor(Process process) throws InterruptedException, IOException {
+		// stderr is read to its end, so a full pipe never blocks the converter
+		String errors = new String(process.getErrorStream().readAllBytes());
+		if (process.waitFor() != 0) {
+			throw new WkhtmltopdfException(errors, null);
+		}
 	}
 	
 	@Override

@@ -5,6 +5,7 @@ import com.google.common.base.Supplier;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.ProcessBuilder.Redirect;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,8 +30,13 @@ class SimpleGet implements Supplier<File> {
 		logger.debug("get :>> " + toString());
 		
 		try {
-			Process process = new ProcessBuilder(cmd, url, file.getAbsolutePath()).start();
-			process.waitFor();
+			Process process = new ProcessBuilder(cmd, url, file.getAbsolutePath())
+					.redirectOutput(Redirect.DISCARD).start();
+			// stderr is read to its end, so a full pipe never blocks the converter
+			String errors = new String(process.getErrorStream().readAllBytes());
+			if (process.waitFor() != 0) {
+				throw new WkhtmltopdfException(errors, null);
+			}
 			return file;
 		} catch (IOException e) {
 			throw new WkhtmltopdfException(e);

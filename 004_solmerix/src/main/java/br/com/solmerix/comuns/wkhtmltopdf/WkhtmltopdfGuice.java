@@ -39,6 +39,7 @@ class WkhtmltopdfGuice implements Wkhtmltopdf {
 		@Override
 		public Authenticate authenticateTo(String url) {
 			authUrl = url;
+			postMap.clear();
 			return new AuthenticateImpl();
 		}
 		@Override

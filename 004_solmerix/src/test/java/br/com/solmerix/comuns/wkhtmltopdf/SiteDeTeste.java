@@ -9,13 +9,18 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A site on 127.0.0.1 for the renderers' tests: /pagina, /login (sets the session cookie for
- * usuario=ana and senha=segredo, read from the query string or the form body) and /protegida,
- * whose text depends on that cookie. Also reads PDFs with poppler's pdftotext and pdfinfo.
+ * usuario=ana and senha=SENHA, read like a login form from a form-encoded body only) and
+ * /protegida, whose text depends on that cookie. Also reads PDFs with poppler's pdftotext and
+ * pdfinfo.
  */
 public class SiteDeTeste implements AutoCloseable {
+
+  public static final String SENHA = "segredo & cia=1+1";
 
   private final HttpServer server;
 
@@ -23,10 +28,17 @@ public class SiteDeTeste implements AutoCloseable {
     server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/pagina", e -> responde(e, "Texto da pagina"));
     server.createContext("/login", e -> {
-      String corpo = new String(e.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-      String dados = URLDecoder.decode("&" + e.getRequestURI().getRawQuery() + "&" + corpo + "&",
-          StandardCharsets.UTF_8);
-      if (dados.contains("&usuario=ana&") && dados.contains("&senha=segredo&")) {
+      Map<String, String> campos = new HashMap<>();
+      String tipo = String.valueOf(e.getRequestHeaders().getFirst("Content-Type"));
+      if (tipo.startsWith("application/x-www-form-urlencoded")) {
+        String corpo = new String(e.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String campo : corpo.split("&")) {
+          String[] par = campo.split("=", 2);
+          campos.put(URLDecoder.decode(par[0], StandardCharsets.UTF_8),
+              URLDecoder.decode(par.length > 1 ? par[1] : "", StandardCharsets.UTF_8));
+        }
+      }
+      if ("ana".equals(campos.get("usuario")) && SENHA.equals(campos.get("senha"))) {
         e.getResponseHeaders().add("Set-Cookie", "sessao=aberta; Path=/");
       }
       responde(e, "Login");

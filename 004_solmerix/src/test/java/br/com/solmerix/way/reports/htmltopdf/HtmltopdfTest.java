@@ -58,7 +58,7 @@ public class HtmltopdfTest {
   public void pagina_protegida() throws Exception {
     File pdf = htmltopdf().authenticateTo(site.url("/login"))
         .post("usuario", "ana")
-        .post("senha", "segredo")
+        .post("senha", SiteDeTeste.SENHA)
         .get(site.url("/protegida"))
         .andWriteTo(File.createTempFile("htmltopdf-", ".pdf"));
 
