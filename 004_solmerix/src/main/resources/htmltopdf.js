@@ -1,8 +1,8 @@
 /*
  * Renders a URL into a PDF file with Debian's Chromium, driven by the npm package playwright-core.
  * HtmltopdfDelegateGuice copies this script to a temporary file and runs it as
- *   <cmd> <script> <url> <output file> <options JSON>
- * where the options are those that HtmltopdfOptionsSerializer writes: authInfo {url, data},
+ *   <cmd> <script> <url> <output file>
+ * with the options JSON on stdin, as HtmltopdfOptionsSerializer writes them: authInfo {url, data},
  * page {viewportSize, paperSize {format, orientation, margin}}, header and footer {height,
  * contents}, each of authInfo, header and footer possibly null. playwright-core is found through
  * NODE_PATH, since the script runs from a temporary folder. Exits non-zero, with the error on
@@ -12,7 +12,8 @@
 
 const { chromium } = require('playwright-core');
 
-const [url, output, json] = process.argv.slice(2);
+const [url, output] = process.argv.slice(2);
+const json = require('fs').readFileSync(0, 'utf8');
 
 // Chromium prints its own date and title where a template is left out, so a band that is not
 // set gets a blank one.

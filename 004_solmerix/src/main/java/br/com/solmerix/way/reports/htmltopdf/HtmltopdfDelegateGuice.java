@@ -1,8 +1,8 @@
 /*
  * Renders by launching an external process. start copies the bundled htmltopdf.js resource to a
- * temporary file. render runs the configured command with that script, the URL, the output path
- * and the options as JSON, then waits for the process to exit. As a singleton, one script file
- * serves every render.
+ * temporary file, and stop deletes it. render runs the configured command with that script, the
+ * URL and the output path, writes the options as JSON to its stdin, then waits for the process to
+ * exit and fails if it failed. As a singleton, one script file serves every render.
  */
 package br.com.solmerix.way.reports.htmltopdf;
 
@@ -14,7 +14,10 @@ import com.google.inject.Singleton;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.ProcessBuilder.Redirect;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.map.JsonMappingException;
@@ -50,13 +53,21 @@ class HtmltopdfDelegateGuice implements HtmltopdfDelegate {
 			String json = toJson(options);
 
 			// Arguments are passed in this fixed order: script path, page URL, absolute output
-			// path, then the options JSON.
+			// path; the options JSON goes through stdin, which keeps it off the command line.
 			Process process = new ProcessBuilder(cmd, script.getAbsolutePath(),
-					options.getUrl(), options.getFile().getAbsolutePath(), json)
+					options.getUrl(), options.getFile().getAbsolutePath())
+					.redirectOutput(Redirect.DISCARD)
 					.start();
+			try (OutputStream stdin = process.getOutputStream()) {
+				stdin.write(json.getBytes(StandardCharsets.UTF_8));
+			}
+			// stderr is read to its end, so a full pipe never blocks the script
+			String errors = new String(process.getErrorStream().readAllBytes());
 			// Blocks until the process exits, so andWriteTo returns only after the external
-			// command has ended.
-			process.waitFor();
+			// command has ended, and fails if it failed.
+			if (process.waitFor() != 0) {
+				throw new HtmltopdfException(errors, null);
+			}
 		} catch (IOException e) {
 			throw new HtmltopdfException(e);
 		} catch (InterruptedException e) {
@@ -76,7 +87,7 @@ class HtmltopdfDelegateGuice implements HtmltopdfDelegate {
 
 	@Override
 	public void stop() {
-
+		script.delete();
 	}
 
 	private File tryToCopyScript() throws IOException {

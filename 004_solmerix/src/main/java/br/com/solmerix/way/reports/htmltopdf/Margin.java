@@ -14,12 +14,6 @@ import org.codehaus.jackson.annotate.JsonAutoDetect;
 @JsonAutoDetect(fieldVisibility = NONE, getterVisibility = PUBLIC_ONLY)
 class Margin {
 
-	/**
-	 * Built once with every side set to 0mm, so zero() returns this same instance on every call.
-	 */
-	private static final Margin ZERO = Margin.of().top(0, MM).right(0, MM)
-			.bottom(0, MM).left(0, MM);
-
 	private int topSize = 11;
 	private Unit topUnit = Unit.MM;
 
@@ -42,8 +36,12 @@ class Margin {
 		return new Margin();
 	}
 
+	/**
+	 * Built anew on each call with every side set to 0mm, so edits to one reach no other.
+	 */
 	public static Margin zero() {
-		return ZERO;
+		return Margin.of().top(0, MM).right(0, MM)
+				.bottom(0, MM).left(0, MM);
 	}
 
 	public Margin top(int size, Unit unit) {

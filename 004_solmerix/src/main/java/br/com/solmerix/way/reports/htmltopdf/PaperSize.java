@@ -18,7 +18,7 @@ class PaperSize {
 	private Orientation orientation = Orientation.PORTRAIT;
 
 	/**
-	 * Not final, because withoutMargins replaces it with the shared zero Margin rather than
+	 * Not final, because withoutMargins replaces it with a new zero Margin rather than
 	 * editing it.
 	 */
 	private Margin margin = Margin.of();

@@ -7,6 +7,7 @@ import static org.hamcrest.Matchers.allOf;
 import static org.hamcrest.Matchers.containsString;
 import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
+import static org.testng.Assert.expectThrows;
 
 import br.com.solmerix.comuns.wkhtmltopdf.SiteDeTeste;
 
@@ -69,6 +70,22 @@ public class HtmltopdfTest {
     File pdf = htmltopdf().get(site.url("/pagina")).andWriteTo(File.createTempFile("htmltopdf-", ".pdf"));
 
     assertPagina(pdf, "A4", false);
+  }
+
+  public void pagina_inacessivel() throws Exception {
+    String url;
+    try (SiteDeTeste fechado = new SiteDeTeste()) {
+      url = fechado.url("/pagina");
+    }
+
+    expectThrows(HtmltopdfException.class,
+        () -> htmltopdf().get(url).andWriteTo(File.createTempFile("htmltopdf-", ".pdf")));
+  }
+
+  public void sem_margens_nao_muda_as_outras_paginas() {
+    new PaperSize().withoutMargins().getMargin().top(2, Unit.CM);
+
+    assertEquals(new PaperSize().withoutMargins().getMargin().getTop(), "0mm");
   }
 
   private static void assertPagina(File pdf, String formato, boolean paisagem) throws Exception {
