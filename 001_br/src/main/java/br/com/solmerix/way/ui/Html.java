@@ -69,7 +69,7 @@ public final class Html {
   }
 
   public static HtmlSelect select() {
-    return new HtmSelectPojo();
+    return new HtmlSelectPojo();
   }
 
   public static HtmlSpan span() {

@@ -1,8 +1,8 @@
 package br.com.solmerix.way.ui;
 
-class HtmSelectPojo extends AbstractHtmlElement<HtmlSelect> implements HtmlSelect {
+class HtmlSelectPojo extends AbstractHtmlElement<HtmlSelect> implements HtmlSelect {
 
-  public HtmSelectPojo() {
+  public HtmlSelectPojo() {
     super("select");
   }
 
