@@ -5,7 +5,7 @@ import org.hamcrest.Matchers;
 import org.testng.annotations.Test;
 
 @Test
-public class HtmlSpanText {
+public class HtmlSpanTest {
   
   public void span() {
     HtmlSpan ui = Html.span().end();
