@@ -7,7 +7,7 @@ import org.testng.annotations.Test;
 @Test
 public class HtmlHrTest {
   
-  public void div_test() {
+  public void hr_teste() {
     HtmlHr ui = Html.hr();
 
     MatcherAssert.assertThat(
