@@ -14,7 +14,7 @@ abstract class ToStringFormatter {
   
   static {
     staticMap = new HashMap<>();
-    CharSequenceToStringFormmatter charSequence = new CharSequenceToStringFormmatter();
+    CharSequenceToStringFormatter charSequence = new CharSequenceToStringFormatter();
     staticMap.put(String.class, charSequence);
 
     instanceOfMap = new HashMap<>();
@@ -41,7 +41,7 @@ abstract class ToStringFormatter {
 
   abstract ToStringBuilder accept(ToStringBuilder s, Object value);
 
-  private static class CharSequenceToStringFormmatter extends ToStringFormatter {
+  private static class CharSequenceToStringFormatter extends ToStringFormatter {
     @Override final
     ToStringBuilder accept(ToStringBuilder s, Object value) {
       s.append('"');
