@@ -41,16 +41,14 @@ public class MoreAssertions {
           .build();
     }
 
-    String toString = actual;
-
     // Lines are joined with the platform separator, so the quick check below needs exactly that
     // separator in actual.
     String expected = String.join(LineAssert.sep, lines);
 
     // Equal strings return at once, with no line splitting done; otherwise only differing lines
     // fail, so "\r\n" endings alone pass.
-    if (!Objects.equals(toString, expected)) {
-      LineAssert lineAssert = LineAssert.of(toString, expected);
+    if (!Objects.equals(actual, expected)) {
+      LineAssert lineAssert = LineAssert.of(actual, expected);
       if (!lineAssert.valid()) {
         lineAssert.fail();
       }
