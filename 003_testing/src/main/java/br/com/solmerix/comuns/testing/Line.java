@@ -18,26 +18,26 @@ abstract class Line {
   }
 
   /**
-   * ans must be non-null; res is null when the actual text has fewer lines than expected.
+   * expected must be non-null; actual is null when the actual text has fewer lines than expected.
    * Blankness is judged after trim, so whitespace-only lines count as empty.
    */
-  public static Line of(int index, String ans, String res) {
-    if (ans.trim().equals("")) {
+  public static Line of(int index, String expected, String actual) {
+    if (expected.trim().equals("")) {
       // an empty expected line is matched by any blank actual line
-      if (res != null && res.trim().equals("")) {
+      if (actual != null && actual.trim().equals("")) {
         return ValidLine.INSTANCE;
       }
 
       // Reached when the expected line is blank but the actual line is non-blank or missing
       // (null).
-      return new EmptyLine(index, res);
+      return new EmptyLine(index, actual);
     }
 
     int errors = 0;
 
-    char[] exp = ans.toCharArray();
+    char[] exp = expected.toCharArray();
     // A missing actual line becomes empty, so every expected column is reported as a mismatch.
-    char[] out = Strings.nullToEmpty(res).toCharArray();
+    char[] out = Strings.nullToEmpty(actual).toCharArray();
 
     // One column longer than the expected line, so the final slot can mark surplus actual
     // characters.
@@ -87,11 +87,11 @@ abstract class Line {
 
     private final int index;
 
-    private final String res;
+    private final String actual;
 
-    public EmptyLine(int index, String res) {
+    public EmptyLine(int index, String actual) {
       this.index = index;
-      this.res = res;
+      this.actual = actual;
     }
 
     @Override
@@ -105,7 +105,7 @@ abstract class Line {
       return ""
           + "1 error at line " + (index + 1) + ":" + LineAssert.sep
           + "expected: [empty line]" + LineAssert.sep
-          + "   found: " + (res == null ? "[n/a]" : res) + LineAssert.sep;
+          + "   found: " + (actual == null ? "[n/a]" : actual) + LineAssert.sep;
     }
 
   }

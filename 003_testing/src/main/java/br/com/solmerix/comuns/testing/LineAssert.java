@@ -40,13 +40,13 @@ class LineAssert {
     for (int i = 0; i < expectedLines.size(); i++) {
       String exp = expectedLines.get(i);
 
-      String res = null;
+      String actual = null;
 
       if (i < actualLines.size()) {
-        res = actualLines.get(i);
+        actual = actualLines.get(i);
       }
 
-      Line line = Line.of(i, exp, res);
+      Line line = Line.of(i, exp, actual);
 
       if (!line.valid()) {
         invalidList.add(line);
