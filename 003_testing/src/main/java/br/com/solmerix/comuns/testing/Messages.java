@@ -23,7 +23,7 @@ class Messages {
    * Adds a period after message, then the expected and found values, with a blank line between
    * them.
    */
-  public static void fail(String message, String expected, String thisMessage) {
+  public static void fail(String message, String expected, String found) {
     StringBuilder msg = new StringBuilder();
 
     msg.append("Assertion failed.");
@@ -39,7 +39,7 @@ class Messages {
 
     msg.append("but found:");
     msg.append('\n');
-    msg.append(thisMessage);
+    msg.append(found);
 
     throw new AssertionError(msg.toString());
   }
