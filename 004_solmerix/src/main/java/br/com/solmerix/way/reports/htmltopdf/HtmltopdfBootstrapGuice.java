@@ -13,8 +13,8 @@ class HtmltopdfBootstrapGuice extends AbstractService implements
 	private final HtmltopdfDelegate delegate;
 
 	@Inject
-	public HtmltopdfBootstrapGuice(HtmltopdfDelegate htmlRenderer) {
-		this.delegate = htmlRenderer;
+	public HtmltopdfBootstrapGuice(HtmltopdfDelegate delegate) {
+		this.delegate = delegate;
 	}
 
 	@Override
