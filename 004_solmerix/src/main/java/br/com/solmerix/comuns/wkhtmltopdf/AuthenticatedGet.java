@@ -32,8 +32,7 @@ class AuthenticatedGet implements Supplier<File> {
 		this.file = file;
 		this.authUrl = authUrl;
 		this.postMap = postMap;
-		String absolutePath = file.getAbsolutePath();
-		this.cookieJar = absolutePath + ".cookies";
+		this.cookieJar = file.getAbsolutePath() + ".cookies";
 	}
 
 	@Override

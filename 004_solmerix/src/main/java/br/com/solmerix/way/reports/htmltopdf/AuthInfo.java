@@ -34,8 +34,7 @@ class AuthInfo {
 	public AuthInfo post(String name, String value) {
 		try {
 			// If UTF-8 encoding is unavailable, the catch stores the raw value instead.
-			String encoded = URLEncoder.encode(value, "UTF-8");
-			data.put(name, encoded);
+			data.put(name, URLEncoder.encode(value, "UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			data.put(name, value);
 		}

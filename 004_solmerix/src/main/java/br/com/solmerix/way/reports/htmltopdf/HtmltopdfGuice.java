@@ -101,31 +101,26 @@ class HtmltopdfGuice implements Htmltopdf {
 		@Override
 		public Htmltopdf.Get toPaperFormat(PaperFormat format) {
 			// Paper settings all edit the single PaperSize owned by page, in place.
-			PaperSize size = page.getPaperSize();
-			size.format(format);
+			page.getPaperSize().format(format);
 			return this;
 		}
 
 		@Override
 		public Htmltopdf.Get orientedAs(Orientation orientation) {
-			PaperSize size = page.getPaperSize();
-			size.orientation(orientation);
+			page.getPaperSize().orientation(orientation);
 			return this;
 		}
 
 		@Override
 		public Htmltopdf.WithMargins withMargins() {
-			PaperSize size = page.getPaperSize();
 			// The returned builder edits whichever Margin PaperSize holds at this moment. A later
 			// withoutMargins swaps in another Margin and drops those edits.
-			Margin margin = size.getMargin();
-			return new WithMarginsImpl(margin);
+			return new WithMarginsImpl(page.getPaperSize().getMargin());
 		}
 
 		@Override
 		public Htmltopdf.Get withoutMargins() {
-			PaperSize size = page.getPaperSize();
-			size.withoutMargins();
+			page.getPaperSize().withoutMargins();
 			return this;
 		}
 

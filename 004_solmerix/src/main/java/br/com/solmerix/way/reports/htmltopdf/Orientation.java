@@ -22,9 +22,8 @@ public enum Orientation {
 		public void serialize(Orientation value, JsonGenerator jgen,
 				SerializerProvider provider) throws IOException,
 				JsonProcessingException {
-			String name = value.name();
 			// PORTRAIT is written as "portrait" and LANDSCAPE as "landscape".
-			jgen.writeString(name.toLowerCase());
+			jgen.writeString(value.name().toLowerCase());
 		}
 
 	}
