@@ -78,7 +78,7 @@ class AuthenticatedGet implements Supplier<File> {
 		waitFor(process);
 	}
 
-	private static void waitFor(Process process) throws InterruptedException, IOException {
+	static void waitFor(Process process) throws InterruptedException, IOException {
 		// stderr is read to its end, so a full pipe never blocks the converter
 		String errors = new String(process.getErrorStream().readAllBytes());
 		if (process.waitFor() != 0) {

@@ -32,11 +32,7 @@ class SimpleGet implements Supplier<File> {
 		try {
 			Process process = new ProcessBuilder(cmd, url, file.getAbsolutePath())
 					.redirectOutput(Redirect.DISCARD).start();
-			// stderr is read to its end, so a full pipe never blocks the converter
-			String errors = new String(process.getErrorStream().readAllBytes());
-			if (process.waitFor() != 0) {
-				throw new WkhtmltopdfException(errors, null);
-			}
+			AuthenticatedGet.waitFor(process);
 			return file;
 		} catch (IOException e) {
 			throw new WkhtmltopdfException(e);
